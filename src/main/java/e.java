@@ -1,0 +1,7 @@
+/*
+ * The engine. c names the current cut, "default" while none is chosen.
+ */
+public class e
+{
+  String c = "default";
+}
