@@ -46,6 +46,7 @@ public class GameMidlet
 
     // pick the text set from the device locale: 1 = simplified Chinese, 2 = traditional Chinese, 0 = default
     local = System.getProperty("microedition.locale");
+    if (local == null) local = "";
     // For example, "zh-TW-Hant" is cut to "zh-TW", which lowercases to "zh-tw" and selects set 2.
     if (local.length() > 5 ) local = local.substring(0,5);
     if (local.toLowerCase().equals("zh") || local.toLowerCase().equals("zh-cn"))
@@ -110,6 +111,7 @@ public class GameMidlet
     gameCanvas = new d(display, this);
 
     local = System.getProperty("microedition.locale");
+    if (local == null) local = "";
     if (local.length() > 5 ) local = local.substring(0,5);
     if (local.toLowerCase().equals("zh") || local.toLowerCase().equals("zh-cn"))
         gameCanvas.M = new b((byte) 1);

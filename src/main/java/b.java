@@ -1,6 +1,5 @@
 /*
- * The text set: the vendor and version labels, in English (set 0), simplified Chinese (set 1) or
- * traditional Chinese (set 2).
+ * The text sets of the vendor and version labels: English, simplified and traditional Chinese.
  */
 public class b
 {

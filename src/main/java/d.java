@@ -1,7 +1,6 @@
 /*
- * The canvas. It shows the application's name, vendor and version in the text set M, and holds
- * the state c, the audio player f of the latest start, the engine z, the record store g and the
- * pause count aR.
+ * The canvas: the application's name, vendor and version in the text set M. It holds d.c, the
+ * latest player f, the engine z, the store g and the pause count aR.
  */
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;

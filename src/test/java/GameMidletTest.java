@@ -1,6 +1,5 @@
 /*
- * Starts GameMidlet in MicroEmulator without a window, as a phone would, and runs its lifecycle
- * one job a test, in the order of the test names.
+ * Runs GameMidlet in MicroEmulator without a window, one job a test, in name order.
  */
 import static org.junit.Assert.*;
 
@@ -48,6 +47,18 @@ public class GameMidletTest
   }
 
   @Test
+  public void a_startWithoutLocale() throws Exception {
+    java.lang.reflect.Field done = GameMidlet.class.getDeclaredField("initialized");
+    done.setAccessible(true);
+    System.clearProperty("microedition.locale");
+    done.set(null, false);
+    m.startApp();
+    done.set(null, false);
+    m.startAppBackup(null);
+    assertEquals("Vendor: ", m.gameCanvas.M.a[0]);
+  }
+
+  @Test
   public void b_pauseThenStart() throws Exception {
     d canvas = m.gameCanvas;
     q before = d.f;
@@ -76,7 +87,7 @@ public class GameMidletTest
   @Test
   public void d_destroyDefault() {
     m.gameCanvas.z.c = "default";
-    // The host closes the players it knows of on destroy; hide this one so that only f.b can.
+    // The host closes its players on destroy; hide this one so that only f.b can.
     MIDletBridge.removeMediaPlayer(d.f.a);
     m.destroyApp(true);
     assertNull(RecordStore.listRecordStores());
