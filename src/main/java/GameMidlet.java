@@ -22,7 +22,7 @@ public class GameMidlet
   public void startApp() {
 
    // A new q is built on every start, including resumes after a pause.
-   q audioPlayer = new q(this);
+   new q(this);
 
    String local;
    // initialized is static, so setup runs once per class load and a resume reuses the same display
