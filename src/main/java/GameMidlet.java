@@ -64,7 +64,7 @@ public class GameMidlet
    d.c = 0;
   }
 
-  public void destroyApp(boolean parm1) {
+  public void destroyApp(boolean unconditional) {
 
     i.a();
     if (!gameCanvas.z.c.equals("default")) {
@@ -90,9 +90,9 @@ public class GameMidlet
   }
 
     /**
-     * parm1 is not read. The body repeats startApp's setup but builds no q.
+     * midlet is not read. The body repeats startApp's setup but builds no q.
      */
-    public void startAppBackup(GameMidlet parm1) {
+    public void startAppBackup(GameMidlet midlet) {
    String local;
    if (!initialized) {
 
